@@ -1,0 +1,16 @@
+// Stand-in for native React Native code.
+package com.facebook.react;
+
+import android.app.Activity;
+
+public class ReactActivityDelegate {
+    private final Activity mActivity;
+
+    public ReactActivityDelegate(Activity activity, String mainComponentName) {
+        mActivity = activity;
+    }
+
+    protected ReactRootView createRootView() {
+        return new ReactRootView(mActivity);
+    }
+}

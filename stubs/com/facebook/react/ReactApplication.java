@@ -1,0 +1,6 @@
+// Stand-in for native React Native code.
+package com.facebook.react;
+
+public interface ReactApplication {
+    ReactNativeHost getReactNativeHost();
+}

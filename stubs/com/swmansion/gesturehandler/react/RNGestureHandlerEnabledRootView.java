@@ -1,0 +1,11 @@
+// Stand-in for native React Native code.
+package com.swmansion.gesturehandler.react;
+
+import android.content.Context;
+import com.facebook.react.ReactRootView;
+
+public class RNGestureHandlerEnabledRootView extends ReactRootView {
+    public RNGestureHandlerEnabledRootView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: needs Vivo phones.
+package org.android.agoo.vivo;
+
+import android.content.Context;
+import android.util.Log;
+
+public class VivoRegister {
+    public static void register(Context context) {
+        Log.i("VivoRegister", "register");
+    }
+}
