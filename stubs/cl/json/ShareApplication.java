@@ -1,4 +1,4 @@
-// Stand-in for native React Native code.
+// Stand-in for React Native.
 package cl.json;
 
 public interface ShareApplication {

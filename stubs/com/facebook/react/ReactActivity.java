@@ -1,4 +1,4 @@
-// Stand-in for native React Native code.
+// Stand-in for React Native.
 package com.facebook.react;
 
 import android.app.Activity;
@@ -10,7 +10,6 @@ public abstract class ReactActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(createReactActivityDelegate().createRootView());
-        // No JS can run: logs what would start in the root view.
         ReactNativeHost host = ((ReactApplication) getApplication()).getReactNativeHost();
         Log.i("ReactNative", getMainComponentName() + " from " + host.getJSMainModuleName()
                 + ", dev " + host.getUseDeveloperSupport() + ", " + host.getPackages());

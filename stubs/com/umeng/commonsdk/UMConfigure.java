@@ -1,4 +1,4 @@
-// Stand-in: Umeng's cloud is out of reach.
+// Stand-in for Umeng push.
 package com.umeng.commonsdk;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for native React Native code.
+// Stand-in for React Native.
 package com.swmansion.gesturehandler.react;
 
 import android.content.Context;

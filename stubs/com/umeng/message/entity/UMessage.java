@@ -1,9 +1,8 @@
-// Stand-in: Umeng's cloud is out of reach.
+// Stand-in for Umeng push.
 package com.umeng.message.entity;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class UMessage {
-    public Map<String, String> extra = new HashMap<>();
+    public HashMap<String, String> extra = new HashMap<>();
 }

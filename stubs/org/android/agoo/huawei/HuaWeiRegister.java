@@ -1,4 +1,4 @@
-// Stand-in: needs Huawei phones.
+// Stand-in for Huawei push.
 package org.android.agoo.huawei;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: needs Meizu phones.
+// Stand-in for Meizu push.
 package org.android.agoo.mezu;
 
 import android.content.Context;

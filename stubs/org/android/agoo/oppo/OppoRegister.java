@@ -1,4 +1,4 @@
-// Stand-in: needs Oppo phones.
+// Stand-in for Oppo push.
 package org.android.agoo.oppo;
 
 import android.content.Context;

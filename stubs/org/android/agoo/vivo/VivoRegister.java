@@ -1,4 +1,4 @@
-// Stand-in: needs Vivo phones.
+// Stand-in for Vivo push.
 package org.android.agoo.vivo;
 
 import android.content.Context;

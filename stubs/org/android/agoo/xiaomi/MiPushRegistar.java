@@ -1,4 +1,4 @@
-// Stand-in: needs Xiaomi phones.
+// Stand-in for Xiaomi push.
 package org.android.agoo.xiaomi;
 
 import android.content.Context;

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import java.util.Objects;
 
 public class Hs_RnUtil {
-    // The meta-data value as a string, "" when absent.
     public static String getMeta(Context context, String key) {
         try {
             return Objects.toString(context.getPackageManager().getApplicationInfo(context.getPackageName(),

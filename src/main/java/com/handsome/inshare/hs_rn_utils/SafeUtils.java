@@ -6,7 +6,7 @@ import android.os.Process;
 import android.util.Log;
 
 public class SafeUtils {
-    // Stops a debuggable app whose BuildConfig is not a debug build.
+    // Stops a debuggable release build.
     public static void checkDebuggableInNotDebugModel(Context context) {
         try {
             if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0

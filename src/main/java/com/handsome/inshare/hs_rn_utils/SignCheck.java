@@ -20,8 +20,7 @@ public class SignCheck {
     public boolean check() {
         try {
             byte[] cer = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
-            BigInteger sha1 = new BigInteger(1, MessageDigest.getInstance("SHA1").digest(cer));
-            return String.format("%040X", sha1).equals(mRealCer.replace(":", ""));
+            return String.format("%040X", new BigInteger(1, MessageDigest.getInstance("SHA1").digest(cer))).equals(mRealCer.replace(":", ""));
         } catch (Exception e) {
             return false;
         }

@@ -5,7 +5,6 @@ import com.facebook.react.bridge.WritableMap;
 public class PushModule {
     private static WritableMap sAppUnNetBody;
 
-    // Kept for the JS app.
     public static void setAppUnNetBody(WritableMap body) {
         sAppUnNetBody = body;
     }
