@@ -194,10 +194,8 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
         // Written first, so an extra whose key is "pushType" overwrites the click type.
         msgMap.putString("pushType",pushType);
         for(Map.Entry<String,String> field:msg.extra.entrySet()){
-            Object key = field.getKey();
-            Object value = field.getValue();
             // Built by concatenation, so a null key or value becomes the string "null".
-            msgMap.putString(""+key,""+value);
+            msgMap.putString(""+field.getKey(),""+field.getValue());
         }
         return msgMap;
     }
