@@ -28,7 +28,7 @@ public class MainActivity extends ReactActivity {
     if (hasAgreeXiYi) {
       PushAgent.getInstance(this).onAppStart();
     }
-    singCheck();
+    signCheck();
   }
 
   @Override
@@ -53,7 +53,7 @@ public class MainActivity extends ReactActivity {
   /**
    * On a failed check this only calls showCheckErrorTips; onCreate still carries on.
    */
-  private void singCheck() {
+  private void signCheck() {
     SignCheck signCheck = new SignCheck(this, BuildConfig.appSignKey);
     if (!signCheck.check()) {
       signCheck.showCheckErrorTips();
