@@ -1,5 +1,6 @@
 package com.lanmetra;
 
+import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +18,7 @@ public class LaunchApp {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         ShadowBuild.setManufacturer(manufacturer);
         if (agree) {
-            app.getSharedPreferences("sharePreInfo", 0).edit().putBoolean("hasAgreeXiYi", true).commit();
+            app.getSharedPreferences("sharePreInfo", Context.MODE_PRIVATE).edit().putBoolean("hasAgreeXiYi", true).commit();
             app.onCreate();
         }
         return Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage("com.lanmetra")).setup().get();
