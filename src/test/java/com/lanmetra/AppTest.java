@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     private final PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo("com.lanmetra");
 
